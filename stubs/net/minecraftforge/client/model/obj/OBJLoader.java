@@ -1,0 +1,14 @@
+// Stand-in for Forge's OBJLoader: remembers the domains.
+package net.minecraftforge.client.model.obj;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class OBJLoader {
+    public static final OBJLoader INSTANCE = new OBJLoader();
+    private final Set<String> domains = new HashSet<>();
+
+    public void addDomain(String domain) {
+        domains.add(domain);
+    }
+}
