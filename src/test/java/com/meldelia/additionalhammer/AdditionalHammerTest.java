@@ -1,16 +1,22 @@
 package com.meldelia.additionalhammer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.meldelia.additionalhammer.item.HammerItem;
 import com.meldelia.additionalhammer.registry.ModCreativeTabs;
 import com.meldelia.additionalhammer.registry.ModItems;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -69,6 +75,27 @@ public class AdditionalHammerTest {
             String name = item.getRegistryName().func_110623_a();
             boolean levelThree = name.contains("emerald") || name.contains("lapis");
             assertEquals(name, levelThree, ((HammerItem) item).canHarvestBlock(() -> Blocks.field_150343_Z, new ItemStack(item)));
+        }
+    }
+
+    @Test
+    public void everyHammerFindsItsModelTextureAndName() throws Exception {
+        Properties lang = new Properties();
+        try (InputStream in = getClass().getResourceAsStream("/assets/additional_hammer/lang/en_us.lang")) {
+            lang.load(in);
+        }
+        assertNotNull(lang.getProperty("itemGroup.tab_additional_hammer"));
+        Pattern layer0 = Pattern.compile("\"layer0\"\\s*:\\s*\"(\\w+):([\\w/]+)\"");
+        for (Item item : registry.entries.values()) {
+            String[] model = ModelLoader.MODELS.get(item).toString().split("[:#]");
+            String modelFile = "/assets/" + model[0] + "/models/item/" + model[1] + ".json";
+            InputStream in = getClass().getResourceAsStream(modelFile);
+            assertNotNull(modelFile, in);
+            Matcher texture = layer0.matcher(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+            assertTrue(modelFile, texture.find());
+            String textureFile = "/assets/" + texture.group(1) + "/textures/" + texture.group(2) + ".png";
+            assertNotNull(textureFile, getClass().getResource(textureFile));
+            assertNotNull(modelFile, lang.getProperty("item." + model[1] + ".name"));
         }
     }
 }
