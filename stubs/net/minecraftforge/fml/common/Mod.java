@@ -1,10 +1,6 @@
 // Stand-in for Forge's Mod.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String modid();
 
@@ -12,11 +8,9 @@ public @interface Mod {
 
     String version();
 
-    @Retention(RetentionPolicy.RUNTIME)
     @interface EventHandler {
     }
 
-    @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
     }
 }
