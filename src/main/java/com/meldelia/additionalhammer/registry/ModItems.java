@@ -127,8 +127,7 @@ public class ModItems {
         EMERALD_HAMMER = registerHammer(new HammerItem(EMERALD_MAT, 1, 1), "theemeraldhammer");
         EMERALD_IMPACT_HAMMER = registerHammer(new HammerItem(EMERALD_IMPACT_MAT, 1, 3), "emeraldimpacthammer");
         EMERALD_REINFORCED_HAMMER = registerHammer(new HammerItem(EMERALD_REINFORCED_MAT, 2, 1), "emeraldreinforcedhammer");
-        // The trailing tab before ")" has no effect.
-        EMERALD_REINFORCED_IMPACT_HAMMER = registerHammer(new HammerItem(EMERALD_REINFORCED_IMPACT_MAT, 2, 3), "emeraldreinforcedimpacthammer"	);
+        EMERALD_REINFORCED_IMPACT_HAMMER = registerHammer(new HammerItem(EMERALD_REINFORCED_IMPACT_MAT, 2, 3), "emeraldreinforcedimpacthammer");
         EMERALD_DESTRUCTOR_HAMMER = registerHammer(new HammerItem(EMERALD_DESTRUCTOR_MAT, 2, 5), "emeralddestructorhammer");
     }
 
